@@ -1,0 +1,79 @@
+package net.mcreator.genepoolparty.procedures;
+
+import java.util.UUID;
+
+import net.mcreator.genepoolparty.GenepoolPartyMod;
+import net.mcreator.genepoolparty.network.GenepoolPartyModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.fml.ModList;
+
+/**
+ * Makes the entity a Human: clears all three race modifiers, stores the race, and, when the
+ * cosmetics mod is loaded, grants the human cosmetic. A null entity does nothing. Otherwise it
+ * must be a LivingEntity with swim speed, max health and attack damage attributes, because the
+ * casts assume so.
+ */
+public class PickHumanProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		AttributeModifier siren_swim_speed = null;
+		AttributeModifier voltis_attack_damage = null;
+		AttributeModifier pyrael_max_health = null;
+		// These UUIDs match the other pick procedures. Removing by UUID is what undoes a modifier
+		// added by an earlier pick of another race, so Human ends with none.
+		voltis_attack_damage = new AttributeModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"), "voltis_attack_damage",
+				(-0.15), AttributeModifier.Operation.MULTIPLY_BASE);
+		pyrael_max_health = new AttributeModifier(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"), "pyrael_max_health",
+				(-0.2), AttributeModifier.Operation.MULTIPLY_TOTAL);
+		siren_swim_speed = new AttributeModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"), "siren_swim_speed", 1.0,
+				AttributeModifier.Operation.MULTIPLY_BASE);
+		((LivingEntity) entity).getAttribute((Attribute) ForgeMod.SWIM_SPEED.get())
+				.removePermanentModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
+		((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).removePermanentModifier(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
+		((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).removePermanentModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
+		String ID = "genepool_party:human";
+		// Without the player-variables capability the race stays unchanged. The sync pushes the
+		// new value to the client.
+		entity.getCapability(GenepoolPartyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.race = ID;
+			capability.syncPlayerVariables(entity);
+		});
+		// Sent only on the server, so the player sees it once.
+		if (entity instanceof Player _player && !_player.level().isClientSide())
+			_player.displayClientMessage(Component.literal("You embark on your journey as a \u00A7aHuman"), false);
+		if (ModList.get().isLoaded("cosmetics")) {
+			Entity ent = (entity);
+			if (!ent.level().isClientSide() && ent.getServer() != null)
+				ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+						ent.position(), ent.getRotationVector(),
+						ent.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.getName().getString(), ent.getDisplayName(),
+						ent.level().getServer(), ent),
+						"cosmeticsadmin inject mod genepool_party");
+			// Queued two ticks after the inject command, so the add runs in a later tick.
+			GenepoolPartyMod.queueServerWork(2, () -> {
+				Entity ent1 = (entity);
+				if (!ent1.level().isClientSide() && ent1.getServer() != null)
+					ent1.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+							ent1.position(), ent1.getRotationVector(),
+							ent1.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.getName().getString(), ent1.getDisplayName(),
+							ent1.level().getServer(), ent1),
+							"cosmeticsadmin add @s human_sword");
+			});
+		}
+		// Closes whatever menu the player has open once the pick is applied.
+		if (entity instanceof Player _plr)
+			_plr.closeContainer();
+	}
+}

@@ -1,0 +1,87 @@
+package net.mcreator.genepoolparty.procedures;
+
+import java.util.UUID;
+
+import net.mcreator.genepoolparty.GenepoolPartyMod;
+import net.mcreator.genepoolparty.network.GenepoolPartyModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.fml.ModList;
+
+/**
+ * Makes the entity a Pyrael: clears all race modifiers, applies the Pyrael max-health penalty,
+ * stores the race and grants the wings cosmetic when the cosmetics mod is loaded. The entity must
+ * be a LivingEntity with the three attributes the casts assume.
+ */
+public class PickPyraelProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		AttributeModifier siren_swim_speed = null;
+		AttributeModifier voltis_attack_damage = null;
+		AttributeModifier pyrael_max_health = null;
+		voltis_attack_damage = new AttributeModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"), "voltis_attack_damage",
+				(-0.15), AttributeModifier.Operation.MULTIPLY_BASE);
+		// UUIDs are shared with the other pick procedures, so the removals below also undo a Siren
+		// or Voltis modifier from an earlier pick.
+		pyrael_max_health = new AttributeModifier(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"), "pyrael_max_health",
+				(-0.2), AttributeModifier.Operation.MULTIPLY_TOTAL);
+		siren_swim_speed = new AttributeModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"), "siren_swim_speed", 1.0,
+				AttributeModifier.Operation.MULTIPLY_BASE);
+		((LivingEntity) entity).getAttribute((Attribute) ForgeMod.SWIM_SPEED.get())
+				.removePermanentModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
+		((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).removePermanentModifier(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
+		((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).removePermanentModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
+		// MULTIPLY_TOTAL -0.2 scales the final max health by 0.8: 20 becomes 16. Because the
+		// removal comes first, one pick leaves exactly one copy.
+		if (!((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).hasModifier(pyrael_max_health))
+			((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).addPermanentModifier(pyrael_max_health);
+		// Current health can now be above the lowered cap, for example 20 against 16, so it is cut
+		// to the new maximum.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)
+				&& (entity instanceof LivingEntity ? (LivingEntity) entity : null) != null)
+			(entity instanceof LivingEntity ? (LivingEntity) entity : null)
+					.setHealth((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getMaxHealth() : -1));
+		String ID = "genepool_party:pyrael";
+		// Without the capability the race is not stored. The sync sends it to the client.
+		entity.getCapability(GenepoolPartyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.race = ID;
+			capability.syncPlayerVariables(entity);
+		});
+		// Server only, so the message appears once.
+		if (entity instanceof Player _player && !_player.level().isClientSide())
+			_player.displayClientMessage(Component.literal("You embark on your journey as a \u00A74Pyrael"), false);
+		if (ModList.get().isLoaded("cosmetics")) {
+			Entity ent = (entity);
+			if (!ent.level().isClientSide() && ent.getServer() != null)
+				ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+						ent.position(), ent.getRotationVector(),
+						ent.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.getName().getString(), ent.getDisplayName(),
+						ent.level().getServer(), ent),
+						"cosmeticsadmin inject mod genepool_party");
+			// Runs two ticks after the inject command, in a later tick.
+			GenepoolPartyMod.queueServerWork(2, () -> {
+				Entity ent1 = (entity);
+				if (!ent1.level().isClientSide() && ent1.getServer() != null)
+					ent1.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+							ent1.position(), ent1.getRotationVector(),
+							ent1.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.getName().getString(), ent1.getDisplayName(),
+							ent1.level().getServer(), ent1),
+							"cosmeticsadmin add @s pyrael_wings");
+			});
+		}
+		// Closes the open menu after the pick.
+		if (entity instanceof Player _plr)
+			_plr.closeContainer();
+	}
+}

@@ -1,0 +1,84 @@
+package net.mcreator.genepoolparty.procedures;
+
+import java.util.UUID;
+
+import net.mcreator.genepoolparty.GenepoolPartyMod;
+import net.mcreator.genepoolparty.network.GenepoolPartyModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.fml.ModList;
+
+/**
+ * Switches an entity to the voltis race. It strips the modifiers of all three races, adds the
+ * voltis attack modifier and stores the race in the player capability. If the cosmetics mod is
+ * loaded, it also grants the voltis cosmetic.
+ */
+public class PickVoltisProcedure {
+
+	/**
+	 * The entity is cast to LivingEntity unchecked, so a non-living entity throws
+	 * ClassCastException; a null entity is ignored.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		AttributeModifier voltis_attack_damage = null;
+		AttributeModifier pyrael_max_health = null;
+		AttributeModifier siren_swim_speed = null;
+		// MULTIPLY_BASE adds base × -0.15, so a base attack damage of 1.0 drops to 0.85.
+		voltis_attack_damage = new AttributeModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"), "voltis_attack_damage", -0.15, AttributeModifier.Operation.MULTIPLY_BASE);
+		pyrael_max_health = new AttributeModifier(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"), "pyrael_max_health", -0.2, AttributeModifier.Operation.MULTIPLY_TOTAL);
+		siren_swim_speed = new AttributeModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"), "siren_swim_speed", 1, AttributeModifier.Operation.MULTIPLY_BASE);
+		// clear the modifiers of every race before applying this one
+		((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22127_(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22127_(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
+		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22127_(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
+		// The modifier UUIDs match the removal lines shared by every pick procedure, so a later
+		// pick of another race always strips this penalty.
+		if (!((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22109_(voltis_attack_damage))
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22125_(voltis_attack_damage);
+		// The stored race id is the key other procedures compare against.
+		String race = "genepool_party:voltis";
+		// Without the capability nothing is stored or synced, but the attack modifier above stays
+		// applied.
+		entity.getCapability(GenepoolPartyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.race = race;
+			capability.syncPlayerVariables(entity);
+		});
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("You embark on your journey as a §5Voltis"), false);
+		if (ModList.get().isLoaded("cosmetics")) {
+			Entity cosmeticsEntity = entity;
+			// Runs as this entity at permission level 4, so @s names the entity itself; skipped
+			// when m_20194_() returns null.
+			if (!cosmeticsEntity.m_9236_().m_5776_() && cosmeticsEntity.m_20194_() != null)
+				cosmeticsEntity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, cosmeticsEntity.m_20182_(), cosmeticsEntity.m_20155_(),
+						cosmeticsEntity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, cosmeticsEntity.m_7755_().getString(), cosmeticsEntity.m_5446_(),
+						cosmeticsEntity.m_9236_().m_7654_(), cosmeticsEntity),
+						"cosmeticsadmin inject mod genepool_party");
+			// give the injected mod a couple of ticks before adding the cosmetic
+			GenepoolPartyMod.queueServerWork(2, () -> {
+				Entity queuedEntity = entity;
+				// The checks are evaluated again because they run when the queued work fires, two
+				// ticks after queuing.
+				if (!queuedEntity.m_9236_().m_5776_() && queuedEntity.m_20194_() != null)
+					queuedEntity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, queuedEntity.m_20182_(), queuedEntity.m_20155_(),
+							queuedEntity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, queuedEntity.m_7755_().getString(), queuedEntity.m_5446_(),
+							queuedEntity.m_9236_().m_7654_(), queuedEntity),
+							"cosmeticsadmin add @s voltis_electricity");
+			});
+		}
+		if (entity instanceof Player _player)
+			_player.m_6915_();
+	}
+}
