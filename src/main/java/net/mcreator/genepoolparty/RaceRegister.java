@@ -54,6 +54,7 @@ public class RaceRegister
         }
         
         races.add(raceid);
+        GenepoolPartyMod.LOGGER.info("Registered race " + raceid);
     }
 
     public static boolean DoesRaceExist(String race)

@@ -38,20 +38,20 @@ public class PickPyraelProcedure {
 				(-0.2), AttributeModifier.Operation.MULTIPLY_TOTAL);
 		siren_swim_speed = new AttributeModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"), "siren_swim_speed", 1.0,
 				AttributeModifier.Operation.MULTIPLY_BASE);
-		((LivingEntity) entity).getAttribute((Attribute) ForgeMod.SWIM_SPEED.get())
-				.removePermanentModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
-		((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).removePermanentModifier(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
-		((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).removePermanentModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
+		((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get())
+				.m_22127_(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22127_(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
+		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22127_(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
 		// MULTIPLY_TOTAL -0.2 scales the final max health by 0.8: 20 becomes 16. Because the
 		// removal comes first, one pick leaves exactly one copy.
-		if (!((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).hasModifier(pyrael_max_health))
-			((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).addPermanentModifier(pyrael_max_health);
+		if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22109_(pyrael_max_health))
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22125_(pyrael_max_health);
 		// Current health can now be above the lowered cap, for example 20 against 16, so it is cut
 		// to the new maximum.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 				&& (entity instanceof LivingEntity ? (LivingEntity) entity : null) != null)
 			(entity instanceof LivingEntity ? (LivingEntity) entity : null)
-					.setHealth((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getMaxHealth() : -1));
+					.m_21153_((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1));
 		String ID = "genepool_party:pyrael";
 		// Without the capability the race is not stored. The sync sends it to the client.
 		entity.getCapability(GenepoolPartyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -59,29 +59,29 @@ public class PickPyraelProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 		// Server only, so the message appears once.
-		if (entity instanceof Player _player && !_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal("You embark on your journey as a \u00A74Pyrael"), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("You embark on your journey as a \u00A74Pyrael"), false);
 		if (ModList.get().isLoaded("cosmetics")) {
 			Entity ent = (entity);
-			if (!ent.level().isClientSide() && ent.getServer() != null)
-				ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
-						ent.position(), ent.getRotationVector(),
-						ent.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.getName().getString(), ent.getDisplayName(),
-						ent.level().getServer(), ent),
+			if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
+				ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						ent.m_20182_(), ent.m_20155_(),
+						ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
+						ent.m_9236_().m_7654_(), ent),
 						"cosmeticsadmin inject mod genepool_party");
 			// Runs two ticks after the inject command, in a later tick.
 			GenepoolPartyMod.queueServerWork(2, () -> {
 				Entity ent1 = (entity);
-				if (!ent1.level().isClientSide() && ent1.getServer() != null)
-					ent1.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
-							ent1.position(), ent1.getRotationVector(),
-							ent1.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.getName().getString(), ent1.getDisplayName(),
-							ent1.level().getServer(), ent1),
+				if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
+					ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							ent1.m_20182_(), ent1.m_20155_(),
+							ent1.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(),
+							ent1.m_9236_().m_7654_(), ent1),
 							"cosmeticsadmin add @s pyrael_wings");
 			});
 		}
 		// Closes the open menu after the pick.
 		if (entity instanceof Player _plr)
-			_plr.closeContainer();
+			_plr.m_6915_();
 	}
 }

@@ -42,10 +42,10 @@ public class PickRandomProcedure {
 				(-0.2), AttributeModifier.Operation.MULTIPLY_TOTAL);
 		voltis_attack_damage = new AttributeModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"), "voltis_attack_damage",
 				(-0.15), AttributeModifier.Operation.MULTIPLY_BASE);
-		((LivingEntity) entity).getAttribute((Attribute) ForgeMod.SWIM_SPEED.get())
-				.removePermanentModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
-		((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).removePermanentModifier(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
-		((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).removePermanentModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
+		((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get())
+				.m_22127_(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22127_(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
+		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22127_(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
 		// A new unseeded source is made on each call. Both bounds are inclusive, so each value
 		// from 1 to 4 has a one-in-four chance, and 4 falls to the final else.
 		selected = Mth.nextInt(RandomSource.create(), 1, 4);
@@ -58,25 +58,25 @@ public class PickRandomProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			// Server only, so the message is shown once.
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("You embark on your journey as a \u00A7aHuman"), false);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("You embark on your journey as a \u00A7aHuman"), false);
 			if (ModList.get().isLoaded("cosmetics")) {
 				Entity ent = (entity);
-				if (!ent.level().isClientSide() && ent.getServer() != null)
-					ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
-							ent.position(), ent.getRotationVector(),
-							ent.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.getName().getString(), ent.getDisplayName(),
-							ent.level().getServer(), ent),
+				if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
+					ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							ent.m_20182_(), ent.m_20155_(),
+							ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
+							ent.m_9236_().m_7654_(), ent),
 							"cosmeticsadmin inject mod genepool_party");
 				// Queued two ticks after the inject command, so the add runs in a later tick. The
 				// same pattern repeats in every branch.
 				GenepoolPartyMod.queueServerWork(2, () -> {
 					Entity ent1 = (entity);
-					if (!ent1.level().isClientSide() && ent1.getServer() != null)
-						ent1.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
-								ent1.position(), ent1.getRotationVector(),
-								ent1.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.getName().getString(), ent1.getDisplayName(),
-								ent1.level().getServer(), ent1),
+					if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
+						ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+								ent1.m_20182_(), ent1.m_20155_(),
+								ent1.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(),
+								ent1.m_9236_().m_7654_(), ent1),
 								"cosmeticsadmin add @s human_sword");
 				});
 			}
@@ -88,25 +88,25 @@ public class PickRandomProcedure {
 			});
 			// MULTIPLY_BASE 1.0 adds the base value once more: a base of 1.0 becomes 2.0 when no
 			// other modifiers apply.
-			if (!((LivingEntity) entity).getAttribute((Attribute) ForgeMod.SWIM_SPEED.get()).hasModifier(siren_swim_speed))
-				((LivingEntity) entity).getAttribute((Attribute) ForgeMod.SWIM_SPEED.get()).addPermanentModifier(siren_swim_speed);
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("You embark on your journey as a \u00A73Siren"), false);
+			if (!((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22109_(siren_swim_speed))
+				((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22125_(siren_swim_speed);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("You embark on your journey as a \u00A73Siren"), false);
 			if (ModList.get().isLoaded("cosmetics")) {
 				Entity ent = (entity);
-				if (!ent.level().isClientSide() && ent.getServer() != null)
-					ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
-							ent.position(), ent.getRotationVector(),
-							ent.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.getName().getString(), ent.getDisplayName(),
-							ent.level().getServer(), ent),
+				if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
+					ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							ent.m_20182_(), ent.m_20155_(),
+							ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
+							ent.m_9236_().m_7654_(), ent),
 							"cosmeticsadmin inject mod genepool_party");
 				GenepoolPartyMod.queueServerWork(2, () -> {
 					Entity ent1 = (entity);
-					if (!ent1.level().isClientSide() && ent1.getServer() != null)
-						ent1.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
-								ent1.position(), ent1.getRotationVector(),
-								ent1.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.getName().getString(), ent1.getDisplayName(),
-								ent1.level().getServer(), ent1),
+					if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
+						ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+								ent1.m_20182_(), ent1.m_20155_(),
+								ent1.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(),
+								ent1.m_9236_().m_7654_(), ent1),
 								"cosmeticsadmin add @s siren_fins");
 				});
 			}
@@ -117,31 +117,31 @@ public class PickRandomProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			// MULTIPLY_TOTAL -0.2 scales the final max health by 0.8: 20 becomes 16.
-			if (!((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).hasModifier(pyrael_max_health))
-				((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).addPermanentModifier(pyrael_max_health);
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("You embark on your journey as a \u00A74Pyrael"), false);
+			if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22109_(pyrael_max_health))
+				((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22125_(pyrael_max_health);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("You embark on your journey as a \u00A74Pyrael"), false);
 			// Health may exceed the new cap, for example 20 against 16, so it is lowered to the
 			// maximum.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 					&& (entity instanceof LivingEntity ? (LivingEntity) entity : null) != null)
 				(entity instanceof LivingEntity ? (LivingEntity) entity : null)
-						.setHealth((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getMaxHealth() : -1));
+						.m_21153_((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1));
 			if (ModList.get().isLoaded("cosmetics")) {
 				Entity ent = (entity);
-				if (!ent.level().isClientSide() && ent.getServer() != null)
-					ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
-							ent.position(), ent.getRotationVector(),
-							ent.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.getName().getString(), ent.getDisplayName(),
-							ent.level().getServer(), ent),
+				if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
+					ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							ent.m_20182_(), ent.m_20155_(),
+							ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
+							ent.m_9236_().m_7654_(), ent),
 							"cosmeticsadmin inject mod genepool_party");
 				GenepoolPartyMod.queueServerWork(2, () -> {
 					Entity ent1 = (entity);
-					if (!ent1.level().isClientSide() && ent1.getServer() != null)
-						ent1.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
-								ent1.position(), ent1.getRotationVector(),
-								ent1.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.getName().getString(), ent1.getDisplayName(),
-								ent1.level().getServer(), ent1),
+					if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
+						ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+								ent1.m_20182_(), ent1.m_20155_(),
+								ent1.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(),
+								ent1.m_9236_().m_7654_(), ent1),
 								"cosmeticsadmin add @s pyrael_wings");
 				});
 			}
@@ -153,31 +153,31 @@ public class PickRandomProcedure {
 			});
 			// MULTIPLY_BASE -0.15 subtracts 15% of the base: a base of 1.0 becomes 0.85 when
 			// nothing else applies.
-			if (!((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).hasModifier(voltis_attack_damage))
-				((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).addPermanentModifier(voltis_attack_damage);
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("You embark on your journey as a \u00A75Voltis"), false);
+			if (!((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22109_(voltis_attack_damage))
+				((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22125_(voltis_attack_damage);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("You embark on your journey as a \u00A75Voltis"), false);
 			if (ModList.get().isLoaded("cosmetics")) {
 				Entity ent = (entity);
-				if (!ent.level().isClientSide() && ent.getServer() != null)
-					ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
-							ent.position(), ent.getRotationVector(),
-							ent.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.getName().getString(), ent.getDisplayName(),
-							ent.level().getServer(), ent),
+				if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
+					ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							ent.m_20182_(), ent.m_20155_(),
+							ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
+							ent.m_9236_().m_7654_(), ent),
 							"cosmeticsadmin inject mod genepool_party");
 				GenepoolPartyMod.queueServerWork(2, () -> {
 					Entity ent1 = (entity);
-					if (!ent1.level().isClientSide() && ent1.getServer() != null)
-						ent1.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
-								ent1.position(), ent1.getRotationVector(),
-								ent1.level() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.getName().getString(), ent1.getDisplayName(),
-								ent1.level().getServer(), ent1),
-								"cosmeticsadmin add @s voltis");
+					if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
+						ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+								ent1.m_20182_(), ent1.m_20155_(),
+								ent1.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(),
+								ent1.m_9236_().m_7654_(), ent1),
+								"cosmeticsadmin add @s voltis_electricity");
 				});
 			}
 		}
 		// Closes the open menu whichever race was chosen.
 		if (entity instanceof Player _plr)
-			_plr.closeContainer();
+			_plr.m_6915_();
 	}
 }

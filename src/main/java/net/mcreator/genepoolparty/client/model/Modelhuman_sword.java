@@ -1,0 +1,15 @@
+package net.mcreator.genepoolparty.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.resources.ResourceLocation;
+
+public class Modelhuman_sword {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("genepool_party", "modelhuman_sword"), "main");
+
+	public static LayerDefinition createBodyLayer() {
+		// the geometry is art, so the mesh is left empty
+		return LayerDefinition.m_171565_(new MeshDefinition(), 64, 64);
+	}
+}
