@@ -86,6 +86,7 @@ public class Console {
 	private final Map<String, Map<ResourceLocation, Tag>> saved = new HashMap<>();
 	private final Map<String, Float> savedHealth = new HashMap<>();
 	private final Set<String> deopped = new HashSet<>();
+	private final List<Runnable> toServer = new ArrayList<>();
 
 	public static void main(String[] args) throws IOException {
 		Console console = new Console(Arrays.asList(args).contains("--cosmetics"));
@@ -191,11 +192,21 @@ public class Console {
 		return local == null ? null : current.server.player(local.m_7755_().getString());
 	}
 
+	public static void toServer(Runnable message) {
+		current.toServer.add(message);
+	}
+
+	private void receive() {
+		while (!toServer.isEmpty())
+			toServer.remove(0).run();
+	}
+
 	public String run(String line) {
 		int start = printed.length();
 		log("> " + line);
 		try {
 			handle(line.trim(), line.trim().split("\\s+"));
+			receive();
 		} catch (RuntimeException e) {
 			log("error: " + e);
 		}
@@ -367,6 +378,7 @@ public class Console {
 			if (minecraft.f_91074_ != null)
 				tickPlayer(minecraft.f_91074_);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+			receive();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			for (Player player : new ArrayList<>(server.overworld.players))
 				tickPlayer(player);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 and Forge 47: attributes, health, effects and hurt with invulnerability time.
+// Stand-in for Minecraft 1.20.1 and Forge 47: attributes, health, effects and hurt with invulnerability time; with no elytra, fall flying ends each tick.
 package net.minecraft.world.entity;
 
 import console.Console;
@@ -82,6 +82,7 @@ public abstract class LivingEntity extends Entity {
 
 	public void tick() {
 		super.tick();
+		fallFlying = false;
 		if (invulnerableTime > 0)
 			invulnerableTime--;
 		for (MobEffectInstance instance : new ArrayList<>(effects.values()))

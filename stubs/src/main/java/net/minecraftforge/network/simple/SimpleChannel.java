@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: messages are encoded into a buffer, decoded and handled on the other side at once.
+// Stand-in for Forge 47: messages are encoded into a buffer, decoded and handled on the other side; the server takes its messages once the client's step is done.
 package net.minecraftforge.network.simple;
 
 import console.Console;
@@ -33,7 +33,8 @@ public class SimpleChannel {
 	}
 
 	public void sendToServer(Object message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Console.serverOf(Minecraft.m_91087_().f_91074_)));
+		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Console.serverOf(Minecraft.m_91087_().f_91074_));
+		Console.toServer(() -> deliver(message, context));
 	}
 
 	public void send(PacketDistributor.PacketTarget target, Object message) {
