@@ -11,7 +11,9 @@ import java.util.Map;
 public class CommandDispatcher<S> {
 	private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
 
-	public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
+	public void register(LiteralArgumentBuilder<S> command) {
+		root.then(command);
+	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Integer result = parse(root, " " + input, 0, source, Map.of());

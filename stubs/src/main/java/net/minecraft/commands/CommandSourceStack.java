@@ -29,11 +29,31 @@ public class CommandSourceStack {
 		this.entity = entity;
 	}
 
-	public boolean m_6761_(int level) { return permission >= level; }
-	public Vec3 m_81371_() { return position; }
-	public Entity m_81373_() { return entity; }
-	public MinecraftServer m_81377_() { return server; }
-	public String m_81368_() { return textName; }
-	public Level getUnsidedLevel() { return level; }
-	public void m_81352_(Component message) { source.m_213846_(message); }
+	public boolean m_6761_(int level) {
+		return permission >= level;
+	}
+
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	public MinecraftServer m_81377_() {
+		return server;
+	}
+
+	public String m_81368_() {
+		return textName;
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public void m_81352_(Component message) {
+		source.m_213846_(message);
+	}
 }

@@ -8,10 +8,21 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class StringArgumentType implements ArgumentType<String> {
 	private final boolean greedy;
 
-	private StringArgumentType(boolean greedy) { this.greedy = greedy; }
-	public static StringArgumentType string() { return new StringArgumentType(false); }
-	public static StringArgumentType greedyString() { return new StringArgumentType(true); }
-	public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
+	private StringArgumentType(boolean greedy) {
+		this.greedy = greedy;
+	}
+
+	public static StringArgumentType string() {
+		return new StringArgumentType(false);
+	}
+
+	public static StringArgumentType greedyString() {
+		return new StringArgumentType(true);
+	}
+
+	public static String getString(CommandContext<?> context, String name) {
+		return context.getArgument(name, String.class);
+	}
 
 	public String parse(StringReader reader) throws CommandSyntaxException {
 		String word = greedy ? reader.getRemaining() : reader.getRemaining().split(" ", 2)[0];

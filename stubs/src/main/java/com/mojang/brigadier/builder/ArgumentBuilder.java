@@ -20,12 +20,39 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 		this.type = type;
 	}
 
-	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return (T) this; }
-	public T executes(Command<S> command) { this.command = command; return (T) this; }
-	public T requires(Predicate<S> requirement) { this.requirement = requirement; return (T) this; }
-	public String getName() { return name; }
-	public ArgumentType<?> getType() { return type; } // null for a literal
-	public List<ArgumentBuilder<S, ?>> getArguments() { return arguments; }
-	public Command<S> getCommand() { return command; }
-	public Predicate<S> getRequirement() { return requirement; }
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument);
+		return (T) this;
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return (T) this;
+	}
+
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return (T) this;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	// null for a literal
+	public ArgumentType<?> getType() {
+		return type;
+	}
+
+	public List<ArgumentBuilder<S, ?>> getArguments() {
+		return arguments;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
+	}
 }

@@ -10,7 +10,9 @@ import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.server.level.ServerPlayer;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
-	public static EntityArgument m_91466_() { return new EntityArgument(); }
+	public static EntityArgument m_91466_() {
+		return new EntityArgument();
+	}
 
 	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		return context.getArgument(name, EntitySelector.class).m_121163_(context.getSource());

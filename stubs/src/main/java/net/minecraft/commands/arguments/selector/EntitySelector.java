@@ -8,7 +8,9 @@ import net.minecraft.server.level.ServerPlayer;
 public class EntitySelector {
 	private final String playerName;
 
-	public EntitySelector(String playerName) { this.playerName = playerName; }
+	public EntitySelector(String playerName) {
+		this.playerName = playerName;
+	}
 
 	public ServerPlayer m_121163_(CommandSourceStack source) throws CommandSyntaxException {
 		Object player = playerName == null ? source.m_81373_() : source.m_81377_().player(playerName);
