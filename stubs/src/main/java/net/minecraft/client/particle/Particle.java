@@ -5,7 +5,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
 	protected double f_107215_, f_107216_, f_107217_;
-	protected int f_107224_, f_107225_;
+	protected int f_107225_;
 	protected float f_107226_;
 	protected boolean f_107219_;
 
@@ -13,10 +13,6 @@ public abstract class Particle {
 	}
 
 	protected void m_107250_(float width, float height) {
-	}
-
-	public void m_5989_() {
-		f_107224_++;
 	}
 
 	public abstract ParticleRenderType m_7556_();

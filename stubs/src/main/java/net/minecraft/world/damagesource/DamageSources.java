@@ -6,10 +6,6 @@ public class DamageSources {
 		return new DamageSource("lightningBolt");
 	}
 
-	public DamageSource m_269425_() {
-		return new DamageSource("magic");
-	}
-
 	public DamageSource m_269264_() {
 		return new DamageSource("generic");
 	}

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.Map;
 import net.minecraft.commands.CommandSource;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -73,10 +72,6 @@ public abstract class Entity implements CommandSource {
 		return position;
 	}
 
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_());
-	}
-
 	public Vec2 m_20155_() {
 		return Vec2.f_82462_;
 	}
@@ -111,10 +106,6 @@ public abstract class Entity implements CommandSource {
 
 	public int m_20094_() {
 		return fireTicks;
-	}
-
-	public boolean m_6060_() {
-		return fireTicks > 0;
 	}
 
 	public void m_20095_() {

@@ -42,8 +42,4 @@ public abstract class Player extends LivingEntity {
 	public void m_36320_() {
 		fallFlying = true;
 	}
-
-	public void m_36321_() {
-		fallFlying = false;
-	}
 }
