@@ -361,6 +361,7 @@ public class Console {
 		ServerPlayer player = new ServerPlayer(server.overworld, name);
 		old.m_9230_();
 		server.overworld.players.remove(old);
+		old.invalidateCaps();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		if (clientOf(old) != null)
 			addClient(name);

@@ -25,6 +25,7 @@ public abstract class Entity implements CommandSource {
 	private final Level level;
 	private Vec3 position = Vec3.f_82478_, motion = Vec3.f_82478_;
 	private int fireTicks;
+	private boolean capsValid = true;
 
 	protected Entity(Level level, String name) {
 		this.level = level;
@@ -35,12 +36,23 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	// Forge: a removed entity's capabilities are invalid until it is revived
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void revive() {
+		capsValid = true;
 	}
 
 	public void tick() {
