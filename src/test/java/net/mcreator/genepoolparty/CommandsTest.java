@@ -36,6 +36,8 @@ class CommandsTest extends Base {
 		assertEquals(16, p("Alex").m_21233_());
 		assertEquals("true", say("/genepool set Alex \"genepool_party:human\""));
 		assertEquals(20, p("Alex").m_21233_());
+		run("/genepool set Alex \"genepool_party:voltis\"", "set Alex sprint true", "tick 50", "/genepool set Alex \"genepool_party:human\"", "tick");
+		assertEquals(0.1, p("Alex").m_21051_(Attributes.f_22279_).m_22135_(), 1e-9);
 	}
 
 	@Test

@@ -49,12 +49,13 @@ public class ApplyAttributeModifiersProcedure {
 		pyrael_max_health = new AttributeModifier(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"), "pyrael_max_health", -4, AttributeModifier.Operation.ADDITION);
 		// MULTIPLY_BASE with -0.15 takes 15% of the base off, so a base of 2 becomes 1.7.
 		voltis_attack_damage = new AttributeModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"), "voltis_attack_damage", -0.15, AttributeModifier.Operation.MULTIPLY_BASE);
-		// Every player first loses all three modifiers by UUID. A changed race then drops its old
-		// modifier, and rejoining never stacks them.
+		// Every player first loses all three modifiers, and the voltis sprint modifier, by UUID. A
+		// changed race then drops its old modifier, and rejoining never stacks them.
 		if (entity instanceof Player) {
 			((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22127_(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22127_(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
 			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22127_(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
+			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22127_(UUID.fromString("138fec6e-e562-4562-bbc0-bde0e823aa7a"));
 			// Race ids must match exactly and case-sensitively. A player without the capability is
 			// checked against a fresh PlayerVariables.
 			if ((entity.getCapability(GenepoolPartyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GenepoolPartyModVariables.PlayerVariables())).race.equals("genepool_party:siren")) {
