@@ -9,7 +9,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -52,15 +51,15 @@ public class ApplyAttributeModifiersProcedure {
 		// Every player first loses all three modifiers, and the voltis sprint modifier, by UUID. A
 		// changed race then drops its old modifier, and rejoining never stacks them.
 		if (entity instanceof Player) {
-			((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22127_(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
+			((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22127_(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22127_(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
 			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22127_(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22127_(UUID.fromString("138fec6e-e562-4562-bbc0-bde0e823aa7a"));
 			// Race ids must match exactly and case-sensitively. A player without the capability is
 			// checked against a fresh PlayerVariables.
 			if ((entity.getCapability(GenepoolPartyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GenepoolPartyModVariables.PlayerVariables())).race.equals("genepool_party:siren")) {
-				if (!((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22109_(siren_swim_speed))
-					((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22125_(siren_swim_speed);
+				if (!((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22109_(siren_swim_speed))
+					((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22125_(siren_swim_speed);
 			} else if ((entity.getCapability(GenepoolPartyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GenepoolPartyModVariables.PlayerVariables())).race.equals("genepool_party:pyrael")) {
 				if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22109_(pyrael_max_health))
 					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22125_(pyrael_max_health);

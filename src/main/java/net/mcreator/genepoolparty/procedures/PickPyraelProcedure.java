@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -38,7 +37,7 @@ public class PickPyraelProcedure {
 				(-0.2), AttributeModifier.Operation.MULTIPLY_TOTAL);
 		siren_swim_speed = new AttributeModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"), "siren_swim_speed", 1.0,
 				AttributeModifier.Operation.MULTIPLY_BASE);
-		((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get())
+		((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get())
 				.m_22127_(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
 		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22127_(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
 		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22127_(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
@@ -51,7 +50,7 @@ public class PickPyraelProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 				&& (entity instanceof LivingEntity ? (LivingEntity) entity : null) != null)
 			(entity instanceof LivingEntity ? (LivingEntity) entity : null)
-					.m_21153_((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1));
+					.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 		String ID = "genepool_party:pyrael";
 		// Without the capability the race is not stored. The sync sends it to the client.
 		entity.getCapability(GenepoolPartyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

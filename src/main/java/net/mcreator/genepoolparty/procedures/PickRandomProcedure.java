@@ -12,7 +12,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -42,7 +41,7 @@ public class PickRandomProcedure {
 				(-0.2), AttributeModifier.Operation.MULTIPLY_TOTAL);
 		voltis_attack_damage = new AttributeModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"), "voltis_attack_damage",
 				(-0.15), AttributeModifier.Operation.MULTIPLY_BASE);
-		((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get())
+		((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get())
 				.m_22127_(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
 		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22127_(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
 		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22127_(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"));
@@ -88,8 +87,8 @@ public class PickRandomProcedure {
 			});
 			// MULTIPLY_BASE 1.0 adds the base value once more: a base of 1.0 becomes 2.0 when no
 			// other modifiers apply.
-			if (!((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22109_(siren_swim_speed))
-				((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22125_(siren_swim_speed);
+			if (!((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22109_(siren_swim_speed))
+				((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22125_(siren_swim_speed);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You embark on your journey as a \u00A73Siren"), false);
 			if (ModList.get().isLoaded("cosmetics")) {
@@ -126,7 +125,7 @@ public class PickRandomProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 					&& (entity instanceof LivingEntity ? (LivingEntity) entity : null) != null)
 				(entity instanceof LivingEntity ? (LivingEntity) entity : null)
-						.m_21153_((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1));
+						.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 			if (ModList.get().isLoaded("cosmetics")) {
 				Entity ent = (entity);
 				if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.genepoolparty.init.GenepoolPartyModMobEffects;
 import net.mcreator.genepoolparty.network.GenepoolPartyModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -35,7 +34,7 @@ public class PyraelFlightTickProcedure {
 			if ((entity.getCapability(GenepoolPartyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GenepoolPartyModVariables.PlayerVariables())).pyrael_is_flying) {
 				// The soaked effect ends flight. Otherwise f_19789_ is held at 2 on every tick of
 				// flight.
-				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) GenepoolPartyModMobEffects.SOAKED_EFFECT.get())) {
+				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GenepoolPartyModMobEffects.SOAKED_EFFECT.get())) {
 					{
 						boolean _setval = false;
 						entity.getCapability(GenepoolPartyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

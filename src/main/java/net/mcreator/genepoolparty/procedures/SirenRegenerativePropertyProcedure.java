@@ -47,7 +47,7 @@ public class SirenRegenerativePropertyProcedure {
 						});
 					}
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+						_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 				} else {
 					{
 						// When health is high enough, 619 puts the next check 41 increments away

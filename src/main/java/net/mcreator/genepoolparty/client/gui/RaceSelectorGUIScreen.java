@@ -77,7 +77,7 @@ public class RaceSelectorGUIScreen extends AbstractContainerScreen<RaceSelectorG
 		int baseImageHeight = 1212;  // base image height
 
 		// Scale factor based on screen width
-		float scale = (float) f_96543_ / (float) baseWidth;
+		float scale = (float) f_96543_ / baseWidth;
 
 		// Scaled image dimensions
 		int imageWidth = (int)(baseImageWidth * scale);
@@ -136,7 +136,7 @@ public class RaceSelectorGUIScreen extends AbstractContainerScreen<RaceSelectorG
 		int baseXStart = 444;
 
 		// Scale factor based on current window width
-		float scale = (float) f_96543_ / (float) baseWidth;
+		float scale = (float) f_96543_ / baseWidth;
 
 		// Scaled pixel values
 		int imageWidth = Math.round(baseImageWidth * scale);
