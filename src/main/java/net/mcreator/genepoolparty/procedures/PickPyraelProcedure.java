@@ -61,21 +61,19 @@ public class PickPyraelProcedure {
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("You embark on your journey as a \u00A74Pyrael"), false);
 		if (ModList.get().isLoaded("cosmetics")) {
-			Entity ent = (entity);
-			if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
-				ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-						ent.m_20182_(), ent.m_20155_(),
-						ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
-						ent.m_9236_().m_7654_(), ent),
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(), entity.m_20155_(),
+						entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.m_9236_().m_7654_(), entity),
 						"cosmeticsadmin inject mod genepool_party");
 			// Runs two ticks after the inject command, in a later tick.
 			GenepoolPartyMod.queueServerWork(2, () -> {
-				Entity ent1 = (entity);
-				if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
-					ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							ent1.m_20182_(), ent1.m_20155_(),
-							ent1.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(),
-							ent1.m_9236_().m_7654_(), ent1),
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.m_9236_().m_7654_(), entity),
 							"cosmeticsadmin add @s pyrael_wings");
 			});
 		}

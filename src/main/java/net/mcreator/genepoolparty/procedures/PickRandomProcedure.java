@@ -60,22 +60,20 @@ public class PickRandomProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You embark on your journey as a \u00A7aHuman"), false);
 			if (ModList.get().isLoaded("cosmetics")) {
-				Entity ent = (entity);
-				if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
-					ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							ent.m_20182_(), ent.m_20155_(),
-							ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
-							ent.m_9236_().m_7654_(), ent),
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.m_9236_().m_7654_(), entity),
 							"cosmeticsadmin inject mod genepool_party");
 				// Queued two ticks after the inject command, so the add runs in a later tick. The
 				// same pattern repeats in every branch.
 				GenepoolPartyMod.queueServerWork(2, () -> {
-					Entity ent1 = (entity);
-					if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
-						ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-								ent1.m_20182_(), ent1.m_20155_(),
-								ent1.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(),
-								ent1.m_9236_().m_7654_(), ent1),
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+								entity.m_20182_(), entity.m_20155_(),
+								entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+								entity.m_9236_().m_7654_(), entity),
 								"cosmeticsadmin add @s human_sword");
 				});
 			}
@@ -92,20 +90,18 @@ public class PickRandomProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You embark on your journey as a \u00A73Siren"), false);
 			if (ModList.get().isLoaded("cosmetics")) {
-				Entity ent = (entity);
-				if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
-					ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							ent.m_20182_(), ent.m_20155_(),
-							ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
-							ent.m_9236_().m_7654_(), ent),
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.m_9236_().m_7654_(), entity),
 							"cosmeticsadmin inject mod genepool_party");
 				GenepoolPartyMod.queueServerWork(2, () -> {
-					Entity ent1 = (entity);
-					if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
-						ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-								ent1.m_20182_(), ent1.m_20155_(),
-								ent1.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(),
-								ent1.m_9236_().m_7654_(), ent1),
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+								entity.m_20182_(), entity.m_20155_(),
+								entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+								entity.m_9236_().m_7654_(), entity),
 								"cosmeticsadmin add @s siren_fins");
 				});
 			}
@@ -127,20 +123,18 @@ public class PickRandomProcedure {
 				(entity instanceof LivingEntity ? (LivingEntity) entity : null)
 						.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 			if (ModList.get().isLoaded("cosmetics")) {
-				Entity ent = (entity);
-				if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
-					ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							ent.m_20182_(), ent.m_20155_(),
-							ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
-							ent.m_9236_().m_7654_(), ent),
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.m_9236_().m_7654_(), entity),
 							"cosmeticsadmin inject mod genepool_party");
 				GenepoolPartyMod.queueServerWork(2, () -> {
-					Entity ent1 = (entity);
-					if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
-						ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-								ent1.m_20182_(), ent1.m_20155_(),
-								ent1.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(),
-								ent1.m_9236_().m_7654_(), ent1),
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+								entity.m_20182_(), entity.m_20155_(),
+								entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+								entity.m_9236_().m_7654_(), entity),
 								"cosmeticsadmin add @s pyrael_wings");
 				});
 			}
@@ -157,20 +151,18 @@ public class PickRandomProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You embark on your journey as a \u00A75Voltis"), false);
 			if (ModList.get().isLoaded("cosmetics")) {
-				Entity ent = (entity);
-				if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
-					ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							ent.m_20182_(), ent.m_20155_(),
-							ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
-							ent.m_9236_().m_7654_(), ent),
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.m_9236_().m_7654_(), entity),
 							"cosmeticsadmin inject mod genepool_party");
 				GenepoolPartyMod.queueServerWork(2, () -> {
-					Entity ent1 = (entity);
-					if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
-						ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-								ent1.m_20182_(), ent1.m_20155_(),
-								ent1.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(),
-								ent1.m_9236_().m_7654_(), ent1),
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+								entity.m_20182_(), entity.m_20155_(),
+								entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+								entity.m_9236_().m_7654_(), entity),
 								"cosmeticsadmin add @s voltis_electricity");
 				});
 			}

@@ -57,23 +57,21 @@ public class PickVoltisProcedure {
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("You embark on your journey as a §5Voltis"), false);
 		if (ModList.get().isLoaded("cosmetics")) {
-			Entity cosmeticsEntity = entity;
 			// Runs as this entity at permission level 4, so @s names the entity itself; skipped
 			// when m_20194_() returns null.
-			if (!cosmeticsEntity.m_9236_().m_5776_() && cosmeticsEntity.m_20194_() != null)
-				cosmeticsEntity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, cosmeticsEntity.m_20182_(), cosmeticsEntity.m_20155_(),
-						cosmeticsEntity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, cosmeticsEntity.m_7755_().getString(), cosmeticsEntity.m_5446_(),
-						cosmeticsEntity.m_9236_().m_7654_(), cosmeticsEntity),
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+						entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.m_9236_().m_7654_(), entity),
 						"cosmeticsadmin inject mod genepool_party");
 			// give the injected mod a couple of ticks before adding the cosmetic
 			GenepoolPartyMod.queueServerWork(2, () -> {
-				Entity queuedEntity = entity;
 				// The checks are evaluated again because they run when the queued work fires, two
 				// ticks after queuing.
-				if (!queuedEntity.m_9236_().m_5776_() && queuedEntity.m_20194_() != null)
-					queuedEntity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, queuedEntity.m_20182_(), queuedEntity.m_20155_(),
-							queuedEntity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, queuedEntity.m_7755_().getString(), queuedEntity.m_5446_(),
-							queuedEntity.m_9236_().m_7654_(), queuedEntity),
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.m_9236_().m_7654_(), entity),
 							"cosmeticsadmin add @s voltis_electricity");
 			});
 		}
