@@ -33,7 +33,6 @@ public class GenepoolPartyModBrewingRecipes implements IModPlugin {
 		List<IJeiBrewingRecipe> brewingRecipes = new ArrayList<>();
 		ItemStack potion = new ItemStack(Items.f_42589_), soakedPotion = new ItemStack(Items.f_42589_);
 		List<ItemStack> ingredientStack = new ArrayList<>();
-		List<ItemStack> potionTypes = new ArrayList<>();
 		ingredientStack.add(new ItemStack(Blocks.f_50575_));
 		PotionUtils.m_43549_(potion, Potions.f_43602_);
 		PotionUtils.m_43549_(soakedPotion, GenepoolPartyModPotions.SOAKED_POTION.get());

@@ -12,7 +12,6 @@ public class GetRaceCountCMDProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String race = "";
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("" + RaceRegister.GetRaceCount()), false);
 	}

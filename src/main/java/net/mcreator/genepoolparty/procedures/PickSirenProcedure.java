@@ -32,10 +32,6 @@ public class PickSirenProcedure {
 		if (entity == null)
 			return;
 		AttributeModifier siren_swim_speed = null;
-		AttributeModifier voltis_attack_damage = null;
-		AttributeModifier pyrael_max_health = null;
-		voltis_attack_damage = new AttributeModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"), "voltis_attack_damage", -0.15, AttributeModifier.Operation.MULTIPLY_BASE);
-		pyrael_max_health = new AttributeModifier(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"), "pyrael_max_health", -0.2, AttributeModifier.Operation.MULTIPLY_TOTAL);
 		// MULTIPLY_BASE adds base × 1, so a base swim speed of 1.0 becomes 2.0 before other
 		// multipliers apply.
 		siren_swim_speed = new AttributeModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"), "siren_swim_speed", 1, AttributeModifier.Operation.MULTIPLY_BASE);

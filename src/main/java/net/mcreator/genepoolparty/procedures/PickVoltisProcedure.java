@@ -32,12 +32,8 @@ public class PickVoltisProcedure {
 		if (entity == null)
 			return;
 		AttributeModifier voltis_attack_damage = null;
-		AttributeModifier pyrael_max_health = null;
-		AttributeModifier siren_swim_speed = null;
 		// MULTIPLY_BASE adds base × -0.15, so a base attack damage of 1.0 drops to 0.85.
 		voltis_attack_damage = new AttributeModifier(UUID.fromString("39fe03d9-33b6-49e9-84c1-a34f5ac887cb"), "voltis_attack_damage", -0.15, AttributeModifier.Operation.MULTIPLY_BASE);
-		pyrael_max_health = new AttributeModifier(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"), "pyrael_max_health", -0.2, AttributeModifier.Operation.MULTIPLY_TOTAL);
-		siren_swim_speed = new AttributeModifier(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"), "siren_swim_speed", 1, AttributeModifier.Operation.MULTIPLY_BASE);
 		// clear the modifiers of every race before applying this one
 		((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22127_(UUID.fromString("18132b53-a7ab-4398-9d2f-f5bf9599ef62"));
 		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22127_(UUID.fromString("dea55028-cb6d-4288-8682-42708f39048e"));
