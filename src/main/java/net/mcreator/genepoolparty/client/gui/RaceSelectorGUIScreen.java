@@ -213,33 +213,33 @@ public class RaceSelectorGUIScreen extends AbstractContainerScreen<RaceSelectorG
 		// The dice uses the smaller of the width and height ratios so the square fits either axis.
 		// For example, 1920 by 1200 gives ratio 1, a 240 button, x = 1920 − 240 − 100 = 1580 and y
 		// = (1200 − 240) / 2 = 480.
-		int sidePadding = Math.round(100 * Math.min((float) f_96543_ / 1920f, (float) f_96544_ / 1080f)); // scaled padding from right edge
+		int sidePadding = Math.round(100 * Math.min(scale, f_96544_ / 1080f)); // scaled padding from right edge
 
 		// Like the race buttons, its texture is two button heights tall, with the hovered image
 		// starting one button height down.
 		this.imagebutton_dice = new ImageButton(
 			// X position: right edge minus width minus padding
-			f_96543_ - Math.round(240 * Math.min(f_96543_ / 1920f, f_96544_ / 1080f)) - sidePadding,
+			f_96543_ - Math.round(240 * Math.min(scale, f_96544_ / 1080f)) - sidePadding,
 
 			// Y position: vertically centered
-			(f_96544_ - Math.round(240 * Math.min(f_96543_ / 1920f, f_96544_ / 1080f))) / 2,
+			(f_96544_ - Math.round(240 * Math.min(scale, f_96544_ / 1080f))) / 2,
 
 			// Width and height
-			Math.round(240 * Math.min(f_96543_ / 1920f, f_96544_ / 1080f)),
-			Math.round(240 * Math.min(f_96543_ / 1920f, f_96544_ / 1080f)),
+			Math.round(240 * Math.min(scale, f_96544_ / 1080f)),
+			Math.round(240 * Math.min(scale, f_96544_ / 1080f)),
 
 			// U and V offsets
 			0, 0,
 
 			// V offset of the hovered texture
-			Math.round(240 * Math.min(f_96543_ / 1920f, f_96544_ / 1080f)),
+			Math.round(240 * Math.min(scale, f_96544_ / 1080f)),
 
 			// Resource location
 			new ResourceLocation("genepool_party:textures/screens/atlas/imagebutton_dice.png"),
 
 			// Source texture width and height
-			Math.round(240 * Math.min(f_96543_ / 1920f, f_96544_ / 1080f)),
-			Math.round(240 * 2 * Math.min(f_96543_ / 1920f, f_96544_ / 1080f)),
+			Math.round(240 * Math.min(scale, f_96544_ / 1080f)),
+			Math.round(240 * 2 * Math.min(scale, f_96544_ / 1080f)),
 
 			// Button callback
 			e -> {
