@@ -122,8 +122,8 @@ public class GenepoolPartyModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			race = nbt.m_128461_("race");
 			pyrael_jump_boost = nbt.m_128459_("pyrael_jump_boost");
 			charging_jump = nbt.m_128471_("charging_jump");
