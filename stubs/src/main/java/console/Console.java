@@ -220,7 +220,7 @@ public class Console {
 		return player;
 	}
 
-	private void handle(String line, String[] w) {
+	private void handle(String line, String[] words) {
 		if (line.startsWith("/")) {
 			ServerPlayer player = serverOf(minecraft.f_91074_);
 			String name = player.m_7755_().getString();
@@ -228,19 +228,19 @@ public class Console {
 			return;
 		}
 		Screen screen = minecraft.f_91080_;
-		switch (w[0]) {
-			case "join" -> join(w[1]);
-			case "leave" -> leave(player(w[1]));
-			case "respawn" -> respawn(player(w[1]));
+		switch (words[0]) {
+			case "join" -> join(words[1]);
+			case "leave" -> leave(player(words[1]));
+			case "respawn" -> respawn(player(words[1]));
 			case "op" -> {
-				if (w[2].equals("on"))
-					deopped.remove(w[1]);
+				if (words[2].equals("on"))
+					deopped.remove(words[1]);
 				else
-					deopped.add(w[1]);
+					deopped.add(words[1]);
 			}
 			case "window" -> {
-				minecraft.m_91268_().width = Integer.parseInt(w[1]);
-				minecraft.m_91268_().height = Integer.parseInt(w[2]);
+				minecraft.m_91268_().width = Integer.parseInt(words[1]);
+				minecraft.m_91268_().height = Integer.parseInt(words[2]);
 				if (screen != null)
 					screen.m_6575_(minecraft, minecraft.m_91268_().width, minecraft.m_91268_().height);
 			}
@@ -254,42 +254,42 @@ public class Console {
 					log("widget " + widget);
 			}
 			case "click" -> {
-				if (screen == null || !screen.m_6375_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), 0))
+				if (screen == null || !screen.m_6375_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), 0))
 					log("the click hit nothing");
 			}
 			case "key" -> {
-				int key = w[1].equals("space") ? GLFW.GLFW_KEY_SPACE : w[1].equals("escape") ? GLFW.GLFW_KEY_ESCAPE : -1;
+				int key = words[1].equals("space") ? GLFW.GLFW_KEY_SPACE : words[1].equals("escape") ? GLFW.GLFW_KEY_ESCAPE : -1;
 				if (screen != null)
-					log("screen " + (w[2].equals("down") && screen.m_7933_(key, 0, 0) ? "took" : "ignored") + " key " + w[1]);
+					log("screen " + (words[2].equals("down") && screen.m_7933_(key, 0, 0) ? "took" : "ignored") + " key " + words[1]);
 				else
 					for (KeyMapping mapping : keys)
 						if (mapping.key == key)
-							mapping.press(w[2].equals("down"));
+							mapping.press(words[2].equals("down"));
 			}
-			case "tick" -> tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
+			case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 			case "set" -> {
-				boolean value = Boolean.parseBoolean(w[3]);
-				for (Player player : new Player[]{player(w[1]), clientOf(player(w[1]))})
+				boolean value = Boolean.parseBoolean(words[3]);
+				for (Player player : new Player[]{player(words[1]), clientOf(player(words[1]))})
 					if (player != null)
-						switch (w[2]) {
+						switch (words[2]) {
 							case "ground" -> player.onGround = value;
 							case "sneak" -> player.shiftKeyDown = value;
 							case "sprint" -> player.sprinting = value;
 							case "creativeflight" -> player.m_150110_().f_35935_ = value;
-							default -> throw new IllegalArgumentException("unknown flag " + w[2]);
+							default -> throw new IllegalArgumentException("unknown flag " + words[2]);
 						}
 			}
-			case "hurt" -> player(w[1]).m_6469_(server.overworld.m_269111_().m_269264_(), Float.parseFloat(w[2]));
+			case "hurt" -> player(words[1]).m_6469_(server.overworld.m_269111_().m_269264_(), Float.parseFloat(words[2]));
 			case "effect" -> {
-				MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(w[2]));
+				MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[2]));
 				if (effect == null)
-					throw new IllegalArgumentException("unknown effect " + w[2]);
-				player(w[1]).m_7292_(new MobEffectInstance(effect, Integer.parseInt(w[3]), w.length > 4 ? Integer.parseInt(w[4]) : 0, false, true));
+					throw new IllegalArgumentException("unknown effect " + words[2]);
+				player(words[1]).m_7292_(new MobEffectInstance(effect, Integer.parseInt(words[3]), words.length > 4 ? Integer.parseInt(words[4]) : 0, false, true));
 			}
-			case "fire" -> player(w[1]).m_20254_(Integer.parseInt(w[2]));
+			case "fire" -> player(words[1]).m_20254_(Integer.parseInt(words[2]));
 			case "brew" -> {
-				ItemStack input = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), ForgeRegistries.POTIONS.getValue(new ResourceLocation(w[1])));
-				ItemStack ingredient = new ItemStack(w[2].equals("kelp") ? Blocks.f_50575_ : w[2].equals("sugar") ? Items.f_42501_ : null);
+				ItemStack input = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), ForgeRegistries.POTIONS.getValue(new ResourceLocation(words[1])));
+				ItemStack ingredient = new ItemStack(words[2].equals("kelp") ? Blocks.f_50575_ : words[2].equals("sugar") ? Items.f_42501_ : null);
 				log("brewing " + input + " with " + ingredient + " gives " + BrewingRecipeRegistry.getOutput(input, ingredient));
 			}
 			case "hud" -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), new GuiGraphics()));
@@ -299,7 +299,7 @@ public class Console {
 				for (IGlobalGuiHandler handler : guiHandlers)
 					log("JEI extra areas " + handler.getGuiExtraAreas());
 			}
-			case "state" -> state(player(w[1]));
+			case "state" -> state(player(words[1]));
 			default -> log("unknown line; see the README for the console's lines");
 		}
 	}
